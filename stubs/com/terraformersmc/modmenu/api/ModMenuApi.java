@@ -1,0 +1,6 @@
+// Stand-in for ModMenu's ModMenuApi: the "modmenu" entry point.
+package com.terraformersmc.modmenu.api;
+
+public interface ModMenuApi {
+    ConfigScreenFactory<?> getModConfigScreenFactory();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ItemTags.
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.Item;
+
+public final class ItemTags {
+    public static final TagKey<Item> PICKAXES = TagKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("minecraft", "pickaxes"));
+}
