@@ -48,7 +48,7 @@ public class TheKabbalahBlockFabric implements ModInitializer, ClientModInitiali
      */
     private static final List<Item> TAB_ITEMS = new ArrayList<>();
     private static ConfigHolder<FabricKabbalahConfig> holder;
-    public static FabricKabbalahConfig config;
+    public static volatile FabricKabbalahConfig config;
 
     private Thread watchThread = null;
 
