@@ -219,7 +219,6 @@ public class TheKabbalahBlockFabric implements ModInitializer, ClientModInitiali
     }
 
     private static Identifier id(String name) {
-        // This namespace literal must match Constants.MOD_ID.
-        return Identifier.fromNamespaceAndPath("thekabbalahblock", name);
+        return Identifier.fromNamespaceAndPath(Constants.MOD_ID, name);
     }
 }
