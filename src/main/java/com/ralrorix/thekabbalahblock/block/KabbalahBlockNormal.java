@@ -5,7 +5,6 @@ import com.ralrorix.thekabbalahblock.platform.Services;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.stats.Stats;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.RandomSource;
@@ -67,7 +66,7 @@ public class KabbalahBlockNormal extends Block {
             player.causeFoodExhaustion(0.005f);
 
             if (hasSilkTouch(tool)) {
-                popResource((ServerLevel) level, pos, new ItemStack(this));
+                popResource(level, pos, new ItemStack(this));
             } else {
                 RandomSource random = level.getRandom();
                 // This gives a uniform value from 0 to 9, so each digit drops with a 1 in 10
@@ -76,34 +75,34 @@ public class KabbalahBlockNormal extends Block {
 
                 switch (numberToDrop) {
                     case 0:
-                        popResource((ServerLevel) level, pos, new ItemStack(ModItems.LETTER_0));
+                        popResource(level, pos, new ItemStack(ModItems.LETTER_0));
                         break;
                     case 1:
-                        popResource((ServerLevel) level, pos, new ItemStack(ModItems.LETTER_1));
+                        popResource(level, pos, new ItemStack(ModItems.LETTER_1));
                         break;
                     case 2:
-                        popResource((ServerLevel) level, pos, new ItemStack(ModItems.LETTER_2));
+                        popResource(level, pos, new ItemStack(ModItems.LETTER_2));
                         break;
                     case 3:
-                        popResource((ServerLevel) level, pos, new ItemStack(ModItems.LETTER_3));
+                        popResource(level, pos, new ItemStack(ModItems.LETTER_3));
                         break;
                     case 4:
-                        popResource((ServerLevel) level, pos, new ItemStack(ModItems.LETTER_4));
+                        popResource(level, pos, new ItemStack(ModItems.LETTER_4));
                         break;
                     case 5:
-                        popResource((ServerLevel) level, pos, new ItemStack(ModItems.LETTER_5));
+                        popResource(level, pos, new ItemStack(ModItems.LETTER_5));
                         break;
                     case 6:
-                        popResource((ServerLevel) level, pos, new ItemStack(ModItems.LETTER_6));
+                        popResource(level, pos, new ItemStack(ModItems.LETTER_6));
                         break;
                     case 7:
-                        popResource((ServerLevel) level, pos, new ItemStack(ModItems.LETTER_7));
+                        popResource(level, pos, new ItemStack(ModItems.LETTER_7));
                         break;
                     case 8:
-                        popResource((ServerLevel) level, pos, new ItemStack(ModItems.LETTER_8));
+                        popResource(level, pos, new ItemStack(ModItems.LETTER_8));
                         break;
                     case 9:
-                        popResource((ServerLevel) level, pos, new ItemStack(ModItems.LETTER_9));
+                        popResource(level, pos, new ItemStack(ModItems.LETTER_9));
                         break;
                 }
             }

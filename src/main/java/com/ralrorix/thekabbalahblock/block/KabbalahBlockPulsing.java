@@ -5,7 +5,6 @@ import com.ralrorix.thekabbalahblock.platform.Services;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.stats.Stats;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.player.Player;
@@ -60,14 +59,14 @@ public class KabbalahBlockPulsing extends Block {
             player.causeFoodExhaustion(0.005f);
 
             if (hasSilkTouch(tool)) {
-                popResource((ServerLevel) level, pos, new ItemStack(this));
+                popResource(level, pos, new ItemStack(this));
             } else {
                 // A drop amount of zero or less runs the loop zero times, so nothing drops.
                 int drops = Services.PLATFORM.dropAmount();
                 for (int i = 0; i < drops; i++) {
                     // ModBlocks.KABBALAH_BLOCK must already be assigned. registerBlocks assigns it
                     // before the pulsing block.
-                    popResource((ServerLevel) level, pos, new ItemStack(ModBlocks.KABBALAH_BLOCK));
+                    popResource(level, pos, new ItemStack(ModBlocks.KABBALAH_BLOCK));
                 }
             }
 
