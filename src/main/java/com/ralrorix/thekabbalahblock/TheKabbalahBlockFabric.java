@@ -71,18 +71,18 @@ public class TheKabbalahBlockFabric implements ModInitializer, ClientModInitiali
     @Override
     public void onInitializeClient() {
         try {
-            WatchService w = FileSystems.getDefault().newWatchService();
+            WatchService watchService = FileSystems.getDefault().newWatchService();
             // "config" is resolved against the working directory and only modifications are
             // watched, so a newly created file does not trigger a reload. If the directory is
             // missing, this throws and is caught below, and live reload is disabled.
-            Paths.get("config").register(w, StandardWatchEventKinds.ENTRY_MODIFY);
+            Paths.get("config").register(watchService, StandardWatchEventKinds.ENTRY_MODIFY);
             watchThread = new Thread(() -> {
                 try {
                     WatchKey key;
                     // take() blocks this thread until the watched directory reports events.
-                    while ((key = w.take()) != null) {
+                    while ((key = watchService.take()) != null) {
                         if (Thread.currentThread().isInterrupted()) {
-                            w.close();
+                            watchService.close();
                             break;
                         }
                         for (WatchEvent<?> event : key.pollEvents()) {
